@@ -1,0 +1,5 @@
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+/** Stand-in for the game's API (Minecraft 1.20.1), written from this mod's calls; not the game. */
+public abstract class TrunkVineDecorator extends TreeDecorator {
+}
