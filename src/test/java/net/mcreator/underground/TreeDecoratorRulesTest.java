@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.IntStream;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -58,7 +59,7 @@ class TreeDecoratorRulesTest {
     }
 
     private static List<BlockPos> trunk(int bottom, int top) {
-        return java.util.stream.IntStream.rangeClosed(bottom, top).mapToObj(y -> new BlockPos(0, y, 0)).toList();
+        return IntStream.rangeClosed(bottom, top).mapToObj(y -> new BlockPos(0, y, 0)).toList();
     }
 
     @Test
