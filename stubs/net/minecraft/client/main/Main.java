@@ -179,8 +179,9 @@ public final class Main {
                 }
             }
         }
-        System.out.println("  tree: minecraft:dirt at y=63 from (-3, 63, -3) to (3, 63, 3); minecraft:oak_log at " + logs
-                + "; minecraft:oak_leaves at " + leaves + "; air elsewhere");
+        System.out.println("  tree: " + ForgeRegistries.BLOCKS.getKey(DIRT) + " at y=63 from (-3, 63, -3) to (3, 63, 3); "
+                + ForgeRegistries.BLOCKS.getKey(LOG) + " at " + logs + "; " + ForgeRegistries.BLOCKS.getKey(LEAVES) + " at " + leaves
+                + "; air elsewhere");
         List<String> placed = new ArrayList<>();
         decorator.m_214187_(new TreeDecorator.Context(level, (pos, state) -> placed.add(ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos),
                 random, logs, leaves));
