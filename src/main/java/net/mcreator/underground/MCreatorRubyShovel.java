@@ -39,7 +39,7 @@ public class MCreatorRubyShovel extends Elementsunderground.ModElement {
 				// Only the key set is returned, so the value 4 is never read. The harvest level
 				// comes from the material.
 				HashMap ret = new HashMap();
-				ret.put("spade", 4);
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("rubyshovel").setRegistryName("rubyshovel").func_77637_a(CreativeTabs.field_78040_i));
