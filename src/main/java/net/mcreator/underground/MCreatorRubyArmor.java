@@ -36,8 +36,7 @@ public class MCreatorRubyArmor extends Elementsunderground.ModElement {
 		// leggings 450, chestplate 480, helmet 330.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RUBYARMOR", "underground:ruby", 30,
 				new int[]{4, 12, 10, 4}, 18,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation("")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// All four pieces share the one material captured here. Each registry name has to match
 		// its holder path and its model location.

@@ -14,7 +14,7 @@ public class MCreatorRubyOreSmelting extends Elementsunderground.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Runs in init, after registration has filled both holders. 0.7F is the experience given
 		// for each item smelted.
-		GameRegistry.addSmelting(new ItemStack(MCreatorRubyOre.block, (int) (1)),
-				new ItemStack(MCreatorRubyGem.block, (int) (1)), 0.7F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorRubyOre.block, 1),
+				new ItemStack(MCreatorRubyGem.block, 1), 0.7F);
 	}
 }

@@ -86,12 +86,11 @@ public class FloodedEncrastionTrunkDecorator extends TrunkVineDecorator {
 	 * it.
 	 */
 	private static BlockState oriented(BlockState blockState, Direction direction) {
-		BlockState cocoaState = switch (direction){
+		return switch (direction){
 			case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
 			case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
 			case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
 			default -> blockState;
 		};
-		return cocoaState;
 	}
 }

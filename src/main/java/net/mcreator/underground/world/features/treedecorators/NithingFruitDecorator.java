@@ -55,11 +55,11 @@ public class NithingFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context treeDecoratorContext) {
 		RandomSource randomsource = treeDecoratorContext.m_226067_();
 		// Proceeds only for a roll below 0.2; a roll of exactly 0.2 leaves the tree bare.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = treeDecoratorContext.m_226068_();
 			// Needs at least one trunk position, as an empty list throws here. Example: first log
 			// at y=64 lets logs 64 to 66 through, not 67.
-			int i = ((BlockPos)list.get(0)).m_123342_();
+			int i = list.get(0).m_123342_();
 			// only the lowest trunk blocks (up to 2 above the base) get fruit
 			list.stream().filter((logPos) -> logPos.m_123342_() - i <= 2).forEach((trunkPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
@@ -84,12 +84,11 @@ public class NithingFruitDecorator extends CocoaDecorator {
 	 * it.
 	 */
 	private static BlockState oriented(BlockState blockState, Direction direction) {
-		BlockState cocoaState = switch (direction){
+		return switch (direction){
 			case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
 			case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
 			case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
 			default -> blockState;
 		};
-		return cocoaState;
 	}
 }
