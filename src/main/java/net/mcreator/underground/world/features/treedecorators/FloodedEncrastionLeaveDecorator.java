@@ -53,30 +53,30 @@ public class FloodedEncrastionLeaveDecorator extends LeaveVineDecorator {
 		// output for a given seed.
 		treeDecoratorContext.m_226069_().forEach((leafPos) -> {
 			if (treeDecoratorContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos = leafPos.m_122024_();
-				if (treeDecoratorContext.m_226059_(blockpos)) {
-					addVine(blockpos, Direction.WEST, treeDecoratorContext);
+				BlockPos westPos = leafPos.m_122024_();
+				if (treeDecoratorContext.m_226059_(westPos)) {
+					addVine(westPos, Direction.WEST, treeDecoratorContext);
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos1 = leafPos.m_122029_();
-				if (treeDecoratorContext.m_226059_(blockpos1)) {
-					addVine(blockpos1, Direction.EAST, treeDecoratorContext);
+				BlockPos eastPos = leafPos.m_122029_();
+				if (treeDecoratorContext.m_226059_(eastPos)) {
+					addVine(eastPos, Direction.EAST, treeDecoratorContext);
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos2 = leafPos.m_122012_();
-				if (treeDecoratorContext.m_226059_(blockpos2)) {
-					addVine(blockpos2, Direction.NORTH, treeDecoratorContext);
+				BlockPos northPos = leafPos.m_122012_();
+				if (treeDecoratorContext.m_226059_(northPos)) {
+					addVine(northPos, Direction.NORTH, treeDecoratorContext);
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos3 = leafPos.m_122019_();
-				if (treeDecoratorContext.m_226059_(blockpos3)) {
-					addVine(blockpos3, Direction.SOUTH, treeDecoratorContext);
+				BlockPos southPos = leafPos.m_122019_();
+				if (treeDecoratorContext.m_226059_(southPos)) {
+					addVine(southPos, Direction.SOUTH, treeDecoratorContext);
 				}
 			}
 

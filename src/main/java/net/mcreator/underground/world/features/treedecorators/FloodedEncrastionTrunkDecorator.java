@@ -49,32 +49,32 @@ public class FloodedEncrastionTrunkDecorator extends TrunkVineDecorator {
 		treeDecoratorContext.m_226068_().forEach((logPos) -> {
 			// Passes unless m_188503_(3) returns 0.
 			if (treeDecoratorContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = logPos.m_122024_();
-				if (treeDecoratorContext.m_226059_(blockpos)) {
+				BlockPos westPos = logPos.m_122024_();
+				if (treeDecoratorContext.m_226059_(westPos)) {
 					// Each side passes its own direction to oriented; keep every offset paired
 					// with its direction when editing.
-					treeDecoratorContext.m_226061_(blockpos,oriented(Blocks.f_50016_.m_49966_(), Direction.EAST));
+					treeDecoratorContext.m_226061_(westPos,oriented(Blocks.f_50016_.m_49966_(), Direction.EAST));
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos1 = logPos.m_122029_();
-				if (treeDecoratorContext.m_226059_(blockpos1)) {
-					treeDecoratorContext.m_226061_(blockpos1,oriented(Blocks.f_50016_.m_49966_(), Direction.WEST));
+				BlockPos eastPos = logPos.m_122029_();
+				if (treeDecoratorContext.m_226059_(eastPos)) {
+					treeDecoratorContext.m_226061_(eastPos,oriented(Blocks.f_50016_.m_49966_(), Direction.WEST));
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos2 = logPos.m_122012_();
-				if (treeDecoratorContext.m_226059_(blockpos2)) {
-					treeDecoratorContext.m_226061_(blockpos2,oriented(Blocks.f_50016_.m_49966_(), Direction.SOUTH));
+				BlockPos northPos = logPos.m_122012_();
+				if (treeDecoratorContext.m_226059_(northPos)) {
+					treeDecoratorContext.m_226061_(northPos,oriented(Blocks.f_50016_.m_49966_(), Direction.SOUTH));
 				}
 			}
 
 			if (treeDecoratorContext.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos3 = logPos.m_122019_();
-				if (treeDecoratorContext.m_226059_(blockpos3)) {
-					treeDecoratorContext.m_226061_(blockpos3,oriented(Blocks.f_50016_.m_49966_(), Direction.NORTH));
+				BlockPos southPos = logPos.m_122019_();
+				if (treeDecoratorContext.m_226059_(southPos)) {
+					treeDecoratorContext.m_226061_(southPos,oriented(Blocks.f_50016_.m_49966_(), Direction.NORTH));
 				}
 			}
 

@@ -56,21 +56,21 @@ public class NithingFruitDecorator extends CocoaDecorator {
 		RandomSource randomsource = treeDecoratorContext.m_226067_();
 		// Proceeds only for a roll below 0.2; a roll of exactly 0.2 leaves the tree bare.
 		if (randomsource.m_188501_() < 0.2F) {
-			List<BlockPos> list = treeDecoratorContext.m_226068_();
+			List<BlockPos> logs = treeDecoratorContext.m_226068_();
 			// Needs at least one trunk position, as an empty list throws here. Example: first log
 			// at y=64 lets logs 64 to 66 through, not 67.
-			int i = list.get(0).m_123342_();
+			int baseY = logs.get(0).m_123342_();
 			// only the lowest trunk blocks (up to 2 above the base) get fruit
-			list.stream().filter((logPos) -> logPos.m_123342_() - i <= 2).forEach((trunkPos) -> {
+			logs.stream().filter((logPos) -> logPos.m_123342_() - baseY <= 2).forEach((trunkPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// One roll per side, drawn in Plane.HORIZONTAL order; reordering changes what
 					// a given seed produces.
 					if (randomsource.m_188501_() <= 0.25F) {
-						Direction direction1 = direction.m_122424_();
+						Direction opposite = direction.m_122424_();
 						// The zero Y offset keeps each placement level with its trunk block.
-						BlockPos blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+						BlockPos blockpos = trunkPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 						if (treeDecoratorContext.m_226059_(blockpos)) {
-							treeDecoratorContext.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), direction1));
+							treeDecoratorContext.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), opposite));
 						}
 					}
 				}
